@@ -26,10 +26,10 @@ public class TNTPlayerInteract implements Listener {
 		}
 		Material blocktype = block.getType();
 		if (event.getAction() == Action.LEFT_CLICK_BLOCK){
-			// With "drop" false the TNT is also dropped as an item; blocktype was read before the
+			// With "drop" true the TNT is also dropped as an item; blocktype was read before the
 			// block became air.
 			if (blocktype == Material.TNT){
-			if (!plugin.getConfig().getBoolean("drop")){
+			if (plugin.getConfig().getBoolean("drop")){
 				block.setType(Material.AIR);
 				block.getWorld().dropItemNaturally(block.getLocation(), new ItemStack(blocktype, 1));
 			} else {
